@@ -15,18 +15,18 @@ public final class zzbz implements Parcelable.Creator {
         long field3 = 0;
         long field2 = 0;
         while (parcel.dataPosition() < end) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(readHeader);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                field2 = SafeParcelReader.readLong(parcel, readHeader);
+                field2 = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 3) {
-                field3 = SafeParcelReader.readLong(parcel, readHeader);
+                field3 = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 4) {
-                field4 = SafeParcelReader.readBoolean(parcel, readHeader);
+                field4 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.skipUnknownField(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field5 = SafeParcelReader.readBoolean(parcel, readHeader);
+                field5 = SafeParcelReader.readBoolean(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

@@ -23,40 +23,40 @@ public final class zzci implements Parcelable.Creator {
         int field7 = 0;
         int field4 = 0;
         while (parcel.dataPosition() < end) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readHeader)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, readHeader);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, readHeader);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.readInt(parcel, readHeader);
+                    field4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(parcel, readHeader);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.createParcelable(parcel, readHeader, MediaQueueContainerMetadata.CREATOR);
+                    field6 = SafeParcelReader.createParcelable(parcel, header, MediaQueueContainerMetadata.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.readInt(parcel, readHeader);
+                    field7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.createTypedList(parcel, readHeader, MediaQueueItem.CREATOR);
+                    field8 = SafeParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.readInt(parcel, readHeader);
+                    field9 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    field10 = SafeParcelReader.readLong(parcel, readHeader);
+                    field10 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.readBoolean(parcel, readHeader);
+                    field11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

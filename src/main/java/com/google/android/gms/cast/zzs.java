@@ -31,61 +31,61 @@ public final class zzs implements Parcelable.Creator {
         int field10 = -1;
         int field9 = 0;
         while (parcel.dataPosition() < end) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readHeader)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, readHeader);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, readHeader);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createString(parcel, readHeader);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(parcel, readHeader);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.createString(parcel, readHeader);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.readInt(parcel, readHeader);
+                    field7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.createTypedList(parcel, readHeader, WebImage.CREATOR);
+                    field8 = SafeParcelReader.createTypedList(parcel, header, WebImage.CREATOR);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.readInt(parcel, readHeader);
+                    field9 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    field10 = SafeParcelReader.readInt(parcel, readHeader);
+                    field10 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.createString(parcel, readHeader);
+                    field11 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.createString(parcel, readHeader);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    field13 = SafeParcelReader.readInt(parcel, readHeader);
+                    field13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    field14 = SafeParcelReader.createString(parcel, readHeader);
+                    field14 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 15:
-                    field15 = SafeParcelReader.createByteArray(parcel, readHeader);
+                    field15 = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 16:
-                    field16 = SafeParcelReader.createString(parcel, readHeader);
+                    field16 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 17:
-                    field17 = SafeParcelReader.readBoolean(parcel, readHeader);
+                    field17 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    field18 = SafeParcelReader.createParcelable(parcel, readHeader, com.google.android.gms.cast.internal.zzz.CREATOR);
+                    field18 = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.cast.internal.zzz.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
